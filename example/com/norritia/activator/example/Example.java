@@ -36,7 +36,7 @@ public final class Example {
 
     public static void main(String[] args) {
         ServerLevel level = new ServerLevel();
-        Block grass = new Block("grass", true);
+        Block grass = new Block(true);
         for (int x = -8; x <= 8; x++) {
             for (int z = -8; z <= 8; z++) {
                 level.setBlockAndUpdate(new BlockPos(x, 63, z), grass.defaultBlockState());

@@ -67,9 +67,4 @@ public final class Component {
             }
         });
     }
-
-    @Override
-    public String toString() {
-        return getString();
-    }
 }

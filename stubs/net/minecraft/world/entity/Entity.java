@@ -6,16 +6,10 @@ import net.minecraft.world.level.Level;
 
 public class Entity {
 
-    private final Level level;
     private final BlockPos position;
 
     public Entity(Level level, BlockPos position) {
-        this.level = level;
         this.position = position;
-    }
-
-    public Level level() {
-        return level;
     }
 
     public BlockPos blockPosition() {

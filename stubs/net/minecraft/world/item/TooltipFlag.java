@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's TooltipFlag: whether advanced tooltips are on.
+// Stand-in for Minecraft's TooltipFlag: how much a tooltip shows.
 package net.minecraft.world.item;
 
 public enum TooltipFlag {
-    NORMAL,
-    ADVANCED
+    NORMAL
 }

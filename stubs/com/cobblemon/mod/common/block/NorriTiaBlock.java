@@ -6,6 +6,6 @@ import net.minecraft.world.level.block.Block;
 public class NorriTiaBlock extends Block {
 
     public NorriTiaBlock() {
-        super("norritia", true);
+        super(true);
     }
 }

@@ -1,18 +1,16 @@
-// Stand-in for Minecraft's Block: a named kind of block, solid or not.
+// Stand-in for Minecraft's Block: a kind of block, solid or not.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Block {
 
-    public static final Block AIR = new Block("air", false);
+    public static final Block AIR = new Block(false);
 
-    private final String name;
     private final boolean solid;
     private final BlockState defaultState = new BlockState(this);
 
-    public Block(String name, boolean solid) {
-        this.name = name;
+    public Block(boolean solid) {
         this.solid = solid;
     }
 
@@ -22,10 +20,5 @@ public class Block {
 
     public boolean isSolid() {
         return solid;
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }

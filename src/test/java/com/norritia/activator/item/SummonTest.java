@@ -29,8 +29,8 @@ import org.junit.jupiter.api.Test;
 
 class SummonTest {
 
-    private static final Block GRASS = new Block("grass", true);
-    private static final Block SAND = new Block("sand", true);
+    private static final Block GRASS = new Block(true);
+    private static final Block SAND = new Block(true);
     private static final BlockPos CAKE = new BlockPos(-3, 64, -3);
     private static final SpawnBucket COMMON = new SpawnBucket("common", 1);
     private static final SpawnBucket UNCOMMON = new SpawnBucket("uncommon", 0);
