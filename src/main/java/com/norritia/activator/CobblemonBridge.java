@@ -444,10 +444,12 @@ public final class CobblemonBridge {
 
     @SuppressWarnings("unchecked")
     private static SpawnResult buildFromAction(Object action, Object result) {
+        // The name stays empty when the detail or its name is missing, so a spawn still
+        // reports a result.
+        Component name = Component.empty();
+        boolean shiny = false;
+        String bucket = null;
         try {
-            // The name stays empty when the detail or its name is missing, so a spawn still
-            // reports a result.
-            Component name = Component.empty();
             Object detail = spawnActionGetDetail.invoke(action);
             if (detail != null) {
                 Object nameObj = spawnDetailGetName.invoke(detail);
@@ -455,7 +457,6 @@ public final class CobblemonBridge {
                     name = c;
                 }
             }
-            boolean shiny = false;
             if (result != null) {
                 List<Object> entities = (List<Object>) entityResultGetEntities.invoke(result);
                 if (entities != null && !entities.isEmpty()) {
@@ -466,7 +467,6 @@ public final class CobblemonBridge {
                     }
                 }
             }
-            String bucket = null;
             Object bucketObj = spawnActionGetBucket.invoke(action);
             if (bucketObj != null) {
                 Object bucketName = bucketGetName.invoke(bucketObj);
@@ -474,10 +474,11 @@ public final class CobblemonBridge {
                     bucket = String.valueOf(bucketName);
                 }
             }
-            return new SpawnResult(name, shiny, bucket);
         } catch (Throwable t) {
-            return null;
+            // complete() has already spawned, so a failed read still reports that spawn with
+            // what was read so far.
         }
+        return new SpawnResult(name, shiny, bucket);
     }
 
     /** Pull the active best-spawner's spawn buckets. Returns null on any reflection failure. */
