@@ -474,7 +474,7 @@ public final class CobblemonBridge {
                     bucket = String.valueOf(bucketName);
                 }
             }
-        } catch (Throwable t) {
+        } catch (Throwable ignored) {
             // complete() has already spawned, so a failed read still reports that spawn with
             // what was read so far.
         }
