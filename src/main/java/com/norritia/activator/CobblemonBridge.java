@@ -376,7 +376,7 @@ public final class CobblemonBridge {
             return 0;
         }
         try {
-            Level level = (Level) be.getClass().getMethod("getLevel").invoke(be);
+            Level level = be.getLevel();
             Object spawner = getSpawner.invoke(be);
             BlockPos cakePos = (BlockPos) fixedGetPosition.invoke(spawner);
             // Shifting right by 4 rounds toward negative infinity, so x=-1 maps to chunk -1 (x
