@@ -385,9 +385,8 @@ public final class CobblemonBridge {
             int chunkZ = cakePos.getZ() >> 4;
             AABB aabb = new AABB(chunkX << 4, level.getMinBuildHeight(), chunkZ << 4,
                     (chunkX << 4) + 16, level.getMaxBuildHeight(), (chunkZ << 4) + 16);
-            List<Entity> list = level.getEntities((Entity) null, aabb,
-                    e -> pokemonEntityClass.isInstance(e));
-            return list.size();
+            return level.getEntities((Entity) null, aabb,
+                    e -> pokemonEntityClass.isInstance(e)).size();
         } catch (Throwable t) {
             return 0;
         }
